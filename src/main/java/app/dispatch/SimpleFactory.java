@@ -1,0 +1,48 @@
+package app.dispatch;
+
+import java.util.Objects;
+
+public final class SimpleFactory implements n9.o_2 {
+  /**
+   * Shared instances for the three type values, so callers need not allocate their own.
+   */
+  public static final SimpleFactory INSTANCE_0 = new SimpleFactory(0);
+  public static final SimpleFactory INSTANCE_1 = new SimpleFactory(1);
+  public static final SimpleFactory INSTANCE_2 = new SimpleFactory(2);
+
+  public final int type;
+
+  public SimpleFactory(int type) {
+    this.type = type;
+  }
+
+  @Override
+  public final java.lang.Object get() {
+    switch (this.type) {
+      case 0:
+        return new i_2();
+      case 1:
+        {
+          n9.o_2<h1.i0_2.a_2> defaultSupplier = l2.b_2.e_2.a;
+          // Builds the factory by reflection so the effect module stays optional.
+          try {
+            // Any reflection failure, including the class being absent, is rethrown as
+            // IllegalStateException. The caller sees it only when get() is called.
+            Class<?> builderClass = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
+            Object builder = builderClass.getConstructor().newInstance();
+            Object factory = builderClass.getMethod("build").invoke(builder);
+            Objects.requireNonNull(factory);
+            return (h1.i0_2.a_2) factory;
+          } catch (Exception e) {
+            throw new IllegalStateException(e);
+          }
+        }
+      default:
+        {
+          n9.o_2<Void> voidSupplier = n9.q_2.c;
+          // Type 2 and any other type always throw. get() never returns a value for them.
+          throw new IllegalStateException();
+        }
+    }
+  }
+}
