@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 
-import app.tasks.o_2
+import app.tasks.CallbackTask
 
 import d6.a0_2
 import d6.j0_2
@@ -41,7 +41,7 @@ import java.util.regex.Pattern
 
 import k1.l
 
-import app.query.f0_2
+import app.query.ResultDispatcher
 import app.query.g0_2
 import app.query.k0_2
 import app.query.t_2
@@ -100,14 +100,14 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val channelName = g_2.r("dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onClusterTap")
                     .append(callbackApi.b).toString()
                 cc.a_2<Any?>(callbackApi.a, channelName, x_2.f_2.d)
-                    .a(ArrayList<Any?>(Collections.singletonList(clusterMessage)), f0_2(reply, channelName, 4))
+                    .a(ArrayList<Any?>(Collections.singletonList(clusterMessage)), ResultDispatcher(reply, channelName, 4))
             }
         }
         // Always false, whether or not a tap message was sent.
         return false
     }
 
-    fun a(bitmap: Bitmap?) {
+    override fun a(bitmap: Bitmap?) {
         val result = target as x_2.z0_2
         if (bitmap == null) {
             result.b(x_2.a_2("Snapshot failure", "Unable to take snapshot", null))
@@ -139,7 +139,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val wrapped: List<*> = try {
                     cc.f_2.j0(api.isEnabled())
                 } catch (e: Throwable) {
-                    y8.a_2.c(e)
+                    cc.f_2.k(e)
                 }
                 reply.g(wrapped)
                 return
@@ -214,8 +214,8 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val source = TaskCompletionSource<Any?>()
                 // The work runs on the shared cached thread pool, and the reply is sent when the
                 // task completes.
-                FlutterFirebasePlugin.cachedThreadPool.execute(o_2(appName, source, 29))
-                source.task.addOnCompleteListener(j0.x_2(callback, 29))
+                FlutterFirebasePlugin.cachedThreadPool.execute(CallbackTask(appName, source, 29))
+                source.task.addOnCompleteListener(callbacks.CompletionForwarder(callback, 29))
                 return
             }
             21 -> {
@@ -225,8 +225,8 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val plugin = api as hc.c_2
                 Objects.requireNonNull(plugin)
                 val source = TaskCompletionSource<Any?>()
-                FlutterFirebasePlugin.cachedThreadPool.execute(hc.b_2(plugin, source, 0))
-                source.task.addOnCompleteListener(j0.x_2(callback, 29))
+                FlutterFirebasePlugin.cachedThreadPool.execute(CallbackTask(plugin, source, 28))
+                source.task.addOnCompleteListener(callbacks.CompletionForwarder(callback, 29))
                 return
             }
             24 -> {
@@ -463,13 +463,13 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     override fun then(result: Any?): Task<Void> {
         val topic = target as String
-        val subscriber = result as sa.i0_2
+        val subscriber = result as topics.TopicSubscriber
         val staticValue = FirebaseMessaging.m
         Objects.requireNonNull(subscriber)
-        // The subscription is queued with tag "S" before g runs, and the returned task is the one
-        // for this topic.
-        val task: Task<Void> = subscriber.e(sa.f0_2("S", topic))
-        subscriber.g()
+        // The subscription is queued with tag "S" before syncIfNeeded runs, and the returned task is
+        // the one for this topic.
+        val task: Task<Void> = subscriber.scheduleOperation(topics.TopicOperation("S", topic))
+        subscriber.syncIfNeeded()
         return task
     }
 }

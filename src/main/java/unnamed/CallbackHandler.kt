@@ -37,11 +37,8 @@ import authplugin.UserResultCallback
 import callbacks.CompletionForwarder
 
 import channel.MessageChannel
-import channel.Replies
 
 import drm.DrmEvents
-
-import errors.ErrorReplies
 
 import geolocation.ErrorCallback
 import geolocation.ErrorCodes
@@ -174,9 +171,9 @@ class CallbackHandler(
                 // answer.
                 try {
                     payload.toggle(n)
-                    n1 = Replies.wrap(null)
+                    n1 = cc.f_2.j0(null)
                 } catch (t: Throwable) {
-                    n1 = ErrorReplies.wrapError(t)
+                    n1 = cc.f_2.k(t)
                 }
                 e.reply(n1)
             }

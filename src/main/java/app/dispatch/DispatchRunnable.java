@@ -72,7 +72,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
           new cc.a_2<>(messenger,
               "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestErrorCompat", codec)
               .a(cc.f_2.k0(client, webView, request, error),
-                  new rc.d_2(callback,
+                  new app.query.ResultDispatcher(callback,
                       "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestErrorCompat", 15));
           return;
         }

@@ -141,7 +141,7 @@ public final class ErrorRunnable implements java.lang.Runnable {
           new cc.a_2<>(messenger,
               "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec)
               .a(cc.f_2.k0(client, webView, request, error),
-                  new rc.c0_2(callback,
+                  new app.query.ResultDispatcher(callback,
                       "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", 11));
           return;
         }

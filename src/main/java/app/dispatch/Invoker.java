@@ -14,9 +14,8 @@ public final class Invoker implements k1.l.a_2 {
     switch (this.type) {
       case 0:
         h1.y_2.d_2 d = (h1.y_2.d_2) listener;
-        // The listener is cast but not used here. A listener of the wrong type still throws
-        // ClassCastException before the static call.
-        app.tasks.D(this.state.l, this.state.m);
+        // A listener of the wrong type throws ClassCastException before the call.
+        d.D(this.state.l, this.state.m);
         return;
       case 1:
         h1.y_2.d_2 d2 = (h1.y_2.d_2) listener;

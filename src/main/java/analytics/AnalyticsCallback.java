@@ -1,0 +1,7 @@
+package analytics;
+
+public interface AnalyticsCallback {
+    void onAnalyticsEvent(EventInfo info);
+
+    final class EventInfo {}
+}

@@ -1,0 +1,7 @@
+package app.loader;
+
+public final class AsyncLoader {
+    public interface ResultCallback {
+        void accept(Object reply);
+    }
+}

@@ -1,0 +1,3 @@
+package authcore;
+
+public class AuthUser {}

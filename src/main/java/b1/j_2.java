@@ -1,0 +1,5 @@
+package b1;
+
+public interface j_2 {
+    void e(Object value);
+}

@@ -1,0 +1,18 @@
+package collections;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EmptyItems extends AbstractList<Object> implements RandomAccess {
+    public static final EmptyItems INSTANCE = new EmptyItems();
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list has no index " + index);
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package compat;
+
+import android.os.Build;
+
+public class ActivityHelper {
+    public static int level = Build.VERSION.SDK_INT;
+}

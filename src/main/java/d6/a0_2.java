@@ -1,0 +1,6 @@
+package d6;
+
+public final class a0_2 {
+    public interface e_2 {
+    }
+}

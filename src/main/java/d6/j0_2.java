@@ -1,0 +1,5 @@
+package d6;
+
+/** Player media info. */
+public class j0_2 {
+}

@@ -1,0 +1,9 @@
+package db;
+
+public class DeferredTransactionHelper {
+    public final QueryCallback callback;
+
+    public DeferredTransactionHelper(QueryCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,7 @@
+package db;
+
+import java.util.List;
+
+public interface QueryCallback {
+    void onQuery(String sql, List<Object> bindArgs);
+}

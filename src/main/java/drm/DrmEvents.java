@@ -1,0 +1,7 @@
+package drm;
+
+public final class DrmEvents {
+    public interface Listener {
+        void onDrmError(Exception error);
+    }
+}

@@ -1,0 +1,5 @@
+package geolocation;
+
+public enum ErrorCodes {
+    errorWhileAcquiringPosition
+}

@@ -1,0 +1,5 @@
+package hd;
+
+public interface l<P, R> {
+    R invoke(P value);
+}

@@ -1,0 +1,11 @@
+package i2;
+
+import android.content.Context;
+
+public class f_2 {
+    public final Context a;
+
+    public f_2(Context a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,5 @@
+package i6;
+
+/** Extractors factory. */
+public class f_2 {
+}

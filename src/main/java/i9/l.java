@@ -1,0 +1,5 @@
+package i9;
+
+/** A map marker. */
+public class l {
+}

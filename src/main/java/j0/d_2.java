@@ -1,0 +1,5 @@
+package j0;
+
+/** Schedule callback. */
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+package k1;
+
+public interface e_2<T> {
+    void accept(T value);
+}

@@ -1,0 +1,3 @@
+package legacymeta;
+
+public final class MetadataEntry {}

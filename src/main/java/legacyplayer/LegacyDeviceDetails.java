@@ -1,0 +1,3 @@
+package legacyplayer;
+
+public final class LegacyDeviceDetails {}

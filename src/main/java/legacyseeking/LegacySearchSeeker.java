@@ -1,0 +1,7 @@
+package legacyseeking;
+
+public final class LegacySearchSeeker {
+    public interface TimeConverter {
+        long timeUsToTargetTime(long timeUs);
+    }
+}

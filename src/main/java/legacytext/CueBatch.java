@@ -1,0 +1,3 @@
+package legacytext;
+
+public final class CueBatch {}

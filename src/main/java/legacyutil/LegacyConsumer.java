@@ -1,0 +1,5 @@
+package legacyutil;
+
+public interface LegacyConsumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,7 @@
+package legacyutil;
+
+public final class LegacyListenerRegistry {
+    public interface Event<T> {
+        void invoke(T listener);
+    }
+}

@@ -1,0 +1,7 @@
+package loading;
+
+public class TaskQueue {
+    public interface ConfigListener extends TaskRunner.Task {
+        void onFinished();
+    }
+}

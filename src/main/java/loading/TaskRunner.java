@@ -1,0 +1,6 @@
+package loading;
+
+public class TaskRunner {
+    public interface Task {
+    }
+}

@@ -1,0 +1,5 @@
+package m7;
+
+/** Player tracks. */
+public class c_2 {
+}

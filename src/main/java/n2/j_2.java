@@ -1,0 +1,5 @@
+package n2;
+
+/** Extractors factory. */
+public class j_2 {
+}

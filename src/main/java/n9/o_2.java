@@ -1,0 +1,5 @@
+package n9;
+
+public interface o_2<T> {
+    T get();
+}

@@ -1,0 +1,6 @@
+package output;
+
+public class OutputConfig {
+    public static class Holder {
+    }
+}

@@ -1,0 +1,7 @@
+package output;
+
+public interface OutputSink {
+    interface Listener {
+        void onChanged(OutputConfig.Holder holder);
+    }
+}

@@ -1,0 +1,6 @@
+package playback;
+
+public interface AudioOutput {
+    class Config {
+    }
+}

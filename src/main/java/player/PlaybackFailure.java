@@ -1,0 +1,7 @@
+package player;
+
+public class PlaybackFailure extends Exception {
+    public PlaybackFailure(String message) {
+        super(message);
+    }
+}

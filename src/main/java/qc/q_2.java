@@ -1,0 +1,6 @@
+package qc;
+
+public final class q_2 {
+    public interface c_2 {
+    }
+}

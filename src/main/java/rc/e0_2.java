@@ -1,0 +1,4 @@
+package rc;
+
+public interface e0_2 {
+}

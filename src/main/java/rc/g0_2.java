@@ -1,0 +1,4 @@
+package rc;
+
+public interface g0_2 {
+}

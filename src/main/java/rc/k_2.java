@@ -1,0 +1,4 @@
+package rc;
+
+public class k_2 implements e0_2 {
+}

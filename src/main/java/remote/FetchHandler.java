@@ -1,0 +1,7 @@
+package remote;
+
+import java.util.Random;
+
+public class FetchHandler {
+    public static final Random RANDOM = new Random();
+}

@@ -1,0 +1,5 @@
+package s5;
+
+/** Transport event. */
+public class m_2 {
+}

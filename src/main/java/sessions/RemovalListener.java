@@ -1,0 +1,5 @@
+package sessions;
+
+public interface RemovalListener {
+    void onRemoved(Object owner);
+}

@@ -1,0 +1,5 @@
+package source;
+
+public final class SourceEvents {
+    public interface Callback {}
+}

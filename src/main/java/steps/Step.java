@@ -1,0 +1,9 @@
+package steps;
+
+public class Step {
+    public final Runnable action;
+
+    public Step(Runnable action) {
+        this.action = action;
+    }
+}

@@ -1,0 +1,10 @@
+package steps;
+
+public class StepRunner {
+    public Step current;
+    public final Runnable onStep;
+
+    public StepRunner(Runnable onStep) {
+        this.onStep = onStep;
+    }
+}

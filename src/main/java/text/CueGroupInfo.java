@@ -1,0 +1,3 @@
+package text;
+
+public final class CueGroupInfo {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ToggleApi {
+    void toggle(ToggleMessage message);
+}

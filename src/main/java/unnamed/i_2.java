@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface i_2 {
+    boolean isEnabled();
+}

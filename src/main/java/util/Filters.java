@@ -1,0 +1,9 @@
+package util;
+
+import java.util.Map;
+
+public class Filters {
+    public interface FilterCallback {
+        void onResult(Map<String, Object> result);
+    }
+}

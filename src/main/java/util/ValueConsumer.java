@@ -1,0 +1,5 @@
+package util;
+
+public interface ValueConsumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,5 @@
+package y9;
+
+/** A multi-factor assertion. */
+public abstract class y_2 {
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.lifecycle's process lifecycle owner (not served here): counts started/resumed activities and dispatches process events.
+package androidx.lifecycle;
+
+public class l implements LifecycleOwner {
+    public static final class b_2 {
+    }
+
+    public static class Registry extends LifecycleRegistry {
+        public Registry(LifecycleOwner owner) {
+            super(owner);
+        }
+
+        // Hands the event on: the registry moves its state and notifies observers.
+        public void f(Lifecycle.Event event) {
+            handleLifecycleEvent(event);
+        }
+    }
+
+    public static final b_2 v = new b_2();
+
+    public int a_5;
+    public int b;
+    public boolean c;
+    public boolean d;
+    public final Registry s = new Registry(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return s;
+    }
+}

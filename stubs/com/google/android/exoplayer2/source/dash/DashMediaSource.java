@@ -1,0 +1,14 @@
+// Stand-in for ExoPlayer's DASH media source (not served here): A(b) processes the current manifest, b asking for a refresh.
+package com.google.android.exoplayer2.source.dash;
+
+public class DashMediaSource {
+    public static int P;
+
+    public int manifestsProcessed;
+    public boolean refreshScheduled;
+
+    public void A(boolean scheduleRefresh) {
+        manifestsProcessed++;
+        refreshScheduled = scheduleRefresh;
+    }
+}
