@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import tokens.TokenMessages;
 
 /** Hands a successful task's result to the reply's success, and a failure to its error. */
-public final class CompletionForwarder implements OnCompleteListener<Object> {
+public class CompletionForwarder implements OnCompleteListener<Object> {
     public final Object reply;
     public final int kind;
 
