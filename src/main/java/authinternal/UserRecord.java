@@ -9,7 +9,16 @@ public class UserRecord extends AuthUser {
         this.appSource = appSource;
     }
 
-    public interface AppSource {
-        Object firebaseApp();
+    /** Holds the app that the record belongs to. */
+    public static final class AppSource {
+        private final Object app;
+
+        public AppSource(Object app) {
+            this.app = app;
+        }
+
+        public Object firebaseApp() {
+            return app;
+        }
     }
 }

@@ -8,11 +8,9 @@ import tokens.TokenMessages;
 /** Hands a successful task's result to the reply's success, and a failure to its error. */
 public class CompletionForwarder implements OnCompleteListener<Object> {
     public final Object reply;
-    public final int kind;
 
     public CompletionForwarder(Object reply, int kind) {
         this.reply = reply;
-        this.kind = kind;
     }
 
     @Override

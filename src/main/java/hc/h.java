@@ -20,7 +20,6 @@ public final class h {
         public String e;
         public String f;
         public String g;
-        public String h;
         public String i;
     }
 

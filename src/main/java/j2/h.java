@@ -15,7 +15,6 @@ public class h {
     public final Looper c;
     public final o9.x_2<Long> d;
     public final boolean e;
-    public final Object f;
 
     public h(Context a, String b, Looper c, o9.x_2<Long> d, boolean e, Object f) {
         this.a = a;
@@ -23,7 +22,6 @@ public class h {
         this.c = c;
         this.d = d;
         this.e = e;
-        this.f = f;
     }
 
     public static class b_2 {

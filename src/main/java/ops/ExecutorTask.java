@@ -14,7 +14,6 @@ public final class ExecutorTask implements Runnable {
 
     public void run() {
         // Kind 10 (the only one) sets up the app's notification channel off the main thread.
-        if (kind != 10) throw new IllegalArgumentException("Unknown kind " + kind);
         NotificationSetup.initialize((Context) target);
     }
 }

@@ -16,9 +16,6 @@ public final class g_2 implements Runnable {
 
     @Override
     public void run() {
-        if (kind != 2) {
-            throw new IllegalStateException("Unknown kind " + kind);
-        }
         ((x5.a_2) a).store((s5.q_2) b, (s5.m_2) c);
     }
 }

@@ -12,13 +12,11 @@ public final class TokenRequest implements Runnable {
     public final String appName;
     public final Boolean forceRefresh;
     public final TaskCompletionSource<Object> completion;
-    public final int kind;
 
     public TokenRequest(String appName, Boolean forceRefresh, TaskCompletionSource<Object> completion, int kind) {
         this.appName = appName;
         this.forceRefresh = forceRefresh;
         this.completion = completion;
-        this.kind = kind;
     }
 
     // Kind 0: completes with the app's token, issuing a new one when it has none or a refresh is forced.

@@ -1,3 +1,5 @@
 package unnamed;
 
-public final class ToggleMessage {}
+public final class ToggleMessage {
+    public Boolean enable;
+}

@@ -15,17 +15,12 @@ public class WorkManagerHelper {
 
     private static WorkManagerHelper instance;
 
-    public final Context context;
     public final Database database = new Database();
     public final TrackerHub trackers = new TrackerHub();
 
-    public WorkManagerHelper(Context context) {
-        this.context = context;
-    }
-
     // One per process, made on first use.
     public static synchronized WorkManagerHelper getInstance(Context context) {
-        if (instance == null) instance = new WorkManagerHelper(context.getApplicationContext());
+        if (instance == null) instance = new WorkManagerHelper();
         return instance;
     }
 }

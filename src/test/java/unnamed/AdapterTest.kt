@@ -62,8 +62,9 @@ class AdapterTest {
     @Test fun accept() { val b = o9.x_2.a_2(); val i = i3.c_2(); A(b).accept(i); assertEquals(listOf(i), b.a) }
 
     @Test fun enabled() {
-        assertEquals(listOf(true), r(0, i_2 { true }))
-        assertEquals("IllegalStateException", r(0, i_2 { error("x") })!![0])
+        val t = TogglePlugin(); val m = ToggleMessage()
+        m.enable = true; t.toggle(m); assertEquals(listOf(true), r(0, t))
+        m.enable = false; t.toggle(m); assertEquals(listOf(false), r(0, t))
     }
 
     @Test fun resolve() {

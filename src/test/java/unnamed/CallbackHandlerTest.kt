@@ -69,19 +69,20 @@ class CallbackHandlerTest {
 
     @Test fun createPeriod() {
         val a = Any(); val i = PeriodInfo()
-        val p = CallbackHandler(PlaybackCore(1, 2, PlaybackCore.LoadControl { a }, 3, 4), 0).createPeriod(i, 9)
+        val p = CallbackHandler(PlaybackCore(1, 2, PlaybackCore.LoadControl(a), 3, 4), 0).createPeriod(i, 9)
         assertEquals(listOf(1, 9L, 2, a, 3, i, 4), listOf(p.capabilities, p.offsetUs, p.selector, p.allocator, p.sourceList, p.info, p.emptySelection))
     }
 
     @Test fun toggle() {
-        val m = ToggleMessage(); var g: Any? = null
-        msg(ToggleApi { g = it }, 0, listOf(m)); assertSame(m, g); assertEquals(listOf(null), r)
-        msg(ToggleApi { throw IllegalStateException() }, 0, listOf(m))
-        assertEquals(listOf("IllegalStateException", 3), listOf((r as List<*>)[0], (r as List<*>).size))
+        val t = TogglePlugin(); val m = ToggleMessage()
+        m.enable = true; msg(t, 0, listOf(m)); assertEquals(listOf(null), r); assertTrue(t.isEnabled)
+        m.enable = false; msg(t, 0, listOf(m)); assertFalse(t.isEnabled)
+        m.enable = null; msg(t, 0, listOf(m))
+        assertEquals(listOf("NullPointerException", 3), listOf((r as List<*>)[0], (r as List<*>).size))
     }
 
     @Test fun user() {
-        val u = UserRecord { "app" }; AuthPlugin.users["k"] = u
+        val u = UserRecord(UserRecord.AppSource("app")); AuthPlugin.users["k"] = u
         msg(null, 25, arrayListOf("k")); idle()
         assertEquals(listOf(u), r); assertSame(u, FirebaseAuth.getInstance("app").k); r = null
         assertThrows(NullPointerException::class.java) { msg(null, 25, arrayListOf("x")) }; idle(); assertNull(r)

@@ -13,7 +13,16 @@ public final class PlaybackCore {
         this.emptySelection = emptySelection;
     }
 
-    public interface LoadControl {
-        Object allocator();
+    /** Owns the one allocator that periods share. */
+    public static final class LoadControl {
+        private final Object allocator;
+
+        public LoadControl(Object allocator) {
+            this.allocator = allocator;
+        }
+
+        public Object allocator() {
+            return allocator;
+        }
     }
 }
