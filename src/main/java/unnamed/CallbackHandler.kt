@@ -126,11 +126,11 @@ class CallbackHandler(
                     size, mediaChunk.encoder.encode(outputStream.cues, outputStream.durationUs)
                 )
                 // Every sample is kept in samples, but it is written now only when no seek is
-                // pending or it starts at or after the seek time.
+                // pending or it ends at or after the seek time.
                 mediaChunk.samples.add(headData)
                 val j = mediaChunk.seekTimeUs
                 // -9223372036854775807 marks an unset seek time
-                if (j == -9223372036854775807L || size >= j) {
+                if (j == -9223372036854775807L || size + outputStream.durationUs >= j) {
                     mediaChunk.writeSample(headData)
                 }
             }

@@ -60,11 +60,11 @@ class CallbackHandlerTest {
         CallbackHandler(e, 1).accept(LegacyDrmEvents.Listener { r = it }); assertSame(e, r)
         val o = ByteArrayOutputStream(); val s = SubtitleReader(CueEncoder(), o); val h = CallbackHandler(s, 13)
         h.accept(TimedCues(5, listOf("a"), 7)); s.seekTimeUs = 10
-        h.accept(TimedCues(9, listOf("b"), 1)); h.accept(TimedCues(10, listOf("c"), 1))
-        assertEquals(listOf(5L, 9L, 10L), s.samples.map { it.timeUs })
+        h.accept(TimedCues(8, listOf("b"), 1)); h.accept(TimedCues(9, listOf("c"), 3))
+        assertEquals(listOf(5L, 8L, 9L), s.samples.map { it.timeUs })
         assertArrayEquals(CueEncoder().encode(listOf("a"), 7), s.samples[0].data)
         val d = DataInputStream(ByteArrayInputStream(o.toByteArray()))
-        assertEquals(listOf(5L, 10L), generateSequence { if (d.available() > 0) d.readLong().also { d.skipBytes(d.readInt()) } else null }.toList())
+        assertEquals(listOf(5L, 9L), generateSequence { if (d.available() > 0) d.readLong().also { d.skipBytes(d.readInt()) } else null }.toList())
     }
 
     @Test fun createPeriod() {
