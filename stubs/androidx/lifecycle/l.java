@@ -2,9 +2,6 @@
 package androidx.lifecycle;
 
 public class l implements LifecycleOwner {
-    public static final class b_2 {
-    }
-
     public static class Registry extends LifecycleRegistry {
         public Registry(LifecycleOwner owner) {
             super(owner);
@@ -15,8 +12,6 @@ public class l implements LifecycleOwner {
             handleLifecycleEvent(event);
         }
     }
-
-    public static final b_2 v = new b_2();
 
     public int a_5;
     public int b;

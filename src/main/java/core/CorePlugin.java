@@ -9,8 +9,6 @@ import options.AppOptions;
 import tokens.TokenPlugin;
 
 public class CorePlugin implements TokenPlugin {
-    public static final Map<String, String> OPTIONS = new HashMap<>();
-
     public final Context context;
 
     public CorePlugin(Context context) {

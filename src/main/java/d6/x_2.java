@@ -2,7 +2,6 @@ package d6;
 
 /** A player; M is its current media info. */
 public class x_2 {
-    public static Object e0;
     public j0_2 M;
 
     public static class c_2 {

@@ -5,8 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SettingsHolder {
-    public static final Map<String, String> HEADERS = new HashMap<>();
-
     public final SharedPreferences prefs;
     public final Map<String, Object> values = new HashMap<>();
 

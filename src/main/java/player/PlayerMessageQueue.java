@@ -4,10 +4,6 @@ import java.util.ArrayDeque;
 import java.util.function.Consumer;
 
 public class PlayerMessageQueue {
-    public static class Settings {
-        public static int mode;
-    }
-
     public final Consumer<Object> target;
     public final ArrayDeque<Object> messages = new ArrayDeque<>();
 

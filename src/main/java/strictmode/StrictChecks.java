@@ -1,8 +1,6 @@
 package strictmode;
 
 public final class StrictChecks {
-    public static final StrictChecks INSTANCE = new StrictChecks();
-
     public interface ViolationListener {
         void onViolation(Violation violation);
     }

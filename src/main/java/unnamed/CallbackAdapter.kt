@@ -14,7 +14,6 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.firebase.messaging.FirebaseMessaging
 
 import app.tasks.CallbackTask
 
@@ -37,7 +36,6 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.Objects
 import java.util.UUID
-import java.util.regex.Pattern
 
 import k1.l
 
@@ -53,8 +51,6 @@ import app.dispatch.b0_2
 
 import rc.c1_2
 import rc.z1_2
-
-import sa.l0_2
 
 import x1.q_2
 
@@ -387,7 +383,6 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
     override fun d(value: Any?): Int {
         val format = target as n_2
         val codecInfo = value as x1.l
-        val codecPattern: Pattern = q_2.a
         // Returns 1 only when both checks pass for this format, and 0 otherwise.
         return if (codecInfo.g(format) && codecInfo.e(format, false)) 1 else 0
     }
@@ -410,7 +405,6 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
             10 -> {
                 val info = target as j0_2
                 val playerListener = listener as z0_2.d_2
-                val staticValue = d6.x_2.e0
                 playerListener.O(info)
                 return
             }
@@ -429,16 +423,13 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     override fun onComplete(task: Task<Any?>) {
         val waiter = target as sa.m0_2.a_2
-        val staticValue = l0_2.b
         waiter.a()
     }
 
     override fun onFailure(e: Exception) {
         val activity = target as HiddenActivity
-        val staticValue = HiddenActivity.c
         val errorType: String
         if (e is n8.b_2) {
-            val errorCodes = p0.a_2.a
             // Only status codes listed in p0.a_2.b count as interrupted.
             if (p0.a_2.b.contains(e.statusCode)) {
                 errorType = "CREATE_INTERRUPTED"
@@ -457,14 +448,12 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     override fun onSuccess(result: Any?) {
         val callback = target as hd.l<Any?, Any?>
-        val staticValue = HiddenActivity.c
         callback.invoke(result)
     }
 
     override fun then(result: Any?): Task<Void> {
         val topic = target as String
         val subscriber = result as topics.TopicSubscriber
-        val staticValue = FirebaseMessaging.m
         Objects.requireNonNull(subscriber)
         // The subscription is queued with tag "S" before syncIfNeeded runs, and the returned task is
         // the one for this topic.

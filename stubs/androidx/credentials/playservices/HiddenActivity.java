@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 
 public class HiddenActivity extends Activity {
-    public static Object c;
     public ResultReceiver a_5;
 
     // Sends the error type and message to the receiver, then finishes.

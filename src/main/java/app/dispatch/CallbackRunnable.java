@@ -12,7 +12,6 @@ import com.google.android.gms.tasks.Tasks;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 import rc.r1_2;
@@ -72,7 +71,6 @@ public final class CallbackRunnable implements java.lang.Runnable {
           hc.h.e_2 options = (hc.h.e_2) this.second;
           String appName = (String) this.third;
           TaskCompletionSource completion = (TaskCompletionSource) this.fourth;
-          Map<String, String> storedValues = hc.c_2.c;
           Objects.requireNonNull(plugin);
           // Every failure below is passed to completion instead of escaping run(), including a
           // missing key or id.

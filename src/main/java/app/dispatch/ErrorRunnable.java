@@ -7,7 +7,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import java.util.Objects;
-import java.util.logging.Logger;
 
 import rc.l1_2;
 import rc.r1_2;
@@ -68,7 +67,6 @@ public final class ErrorRunnable implements java.lang.Runnable {
           s5.q_2 transportContext = (s5.q_2) this.second;
           j0.d_2 callback = (j0.d_2) this.third;
           s5.m_2 event = (s5.m_2) this.fourth;
-          Logger logger = x5.a_2.f;
           Objects.requireNonNull(scheduler);
           try {
             t5.k_2 backend = scheduler.c.a(transportContext.b());

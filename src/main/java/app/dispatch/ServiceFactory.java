@@ -26,7 +26,6 @@ public final class ServiceFactory implements n9.o_2 {
         }
       case 1:
         {
-          o9.x_2<Long> longValues = j2.h.n;
           j2.h instance;
           // Lazily creates the shared instance under the class lock.
           synchronized (j2.h.class) {

@@ -23,7 +23,6 @@ public final class SimpleFactory implements n9.o_2 {
         return new i_2();
       case 1:
         {
-          n9.o_2<h1.i0_2.a_2> defaultSupplier = l2.b_2.e_2.a;
           // Builds the factory by reflection so the effect module stays optional.
           try {
             // Any reflection failure, including the class being absent, is rethrown as
@@ -39,7 +38,6 @@ public final class SimpleFactory implements n9.o_2 {
         }
       default:
         {
-          n9.o_2<Void> voidSupplier = n9.q_2.c;
           // Type 2 and any other type always throw. get() never returns a value for them.
           throw new IllegalStateException();
         }

@@ -18,7 +18,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import common.ListenerGroup;
 import common.Logs;
-import common.Platform;
 
 import concurrent.TaskScheduler;
 
@@ -47,8 +46,6 @@ import output.OutputConfig;
 import output.OutputListener;
 import output.OutputSink;
 
-import platform.Versions;
-
 import playback.AudioListener;
 import playback.AudioOutput;
 
@@ -71,8 +68,6 @@ import strictmode.StrictChecks;
 import strictmode.Violation;
 
 import text.FontLoader;
-
-import workers.DelegateUtils;
 
 import java.util.Map;
 import java.util.Objects;
@@ -103,7 +98,6 @@ public final class CallbackTask implements Runnable {
             default: {
                 String appName = (String)this.first;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource)this.second;
-                Map<String, String> options = CorePlugin.OPTIONS;
                 // A failed lookup completes the task with its exception. An IllegalStateException
                 // from delete() is ignored, so the task still succeeds.
                 try {
@@ -123,7 +117,6 @@ public final class CallbackTask implements Runnable {
             case 28: {
                 CorePlugin corePlugin = (CorePlugin)this.first;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource)this.second;
-                Map<String, String> options = CorePlugin.OPTIONS;
                 Objects.requireNonNull(corePlugin);
                 try {
                     AppOptions appOptions = AppOptions.fromResource(corePlugin.context);
@@ -175,7 +168,6 @@ public final class CallbackTask implements Runnable {
                 DownloadHolder.Dispatcher dispatcher = (DownloadHolder.Dispatcher)this.first;
                 Counters counters = (Counters)this.second;
                 DownloadHolder downloadHolder = dispatcher.listener;
-                int n = Platform.CURRENT;
                 downloadHolder.onCounters(counters);
                 return;
             }
@@ -196,7 +188,6 @@ public final class CallbackTask implements Runnable {
                 ListenerHolder.Dispatcher dispatcher = (ListenerHolder.Dispatcher)this.first;
                 Exception exception = (Exception)this.second;
                 ListenerHolder listenerHolder = dispatcher.listener;
-                int n = Platform.CURRENT;
                 listenerHolder.onError(exception);
                 return;
             }
@@ -204,7 +195,6 @@ public final class CallbackTask implements Runnable {
                 ListenerHolder.Dispatcher dispatcher = (ListenerHolder.Dispatcher)this.first;
                 String name = (String)this.second;
                 ListenerHolder listenerHolder = dispatcher.listener;
-                int n = Platform.CURRENT;
                 listenerHolder.onReleased(name);
                 return;
             }
@@ -226,7 +216,6 @@ public final class CallbackTask implements Runnable {
             case 18: {
                 JobService jobService = (JobInfoSchedulerService)this.first;
                 JobParameters jobParameters = (JobParameters)this.second;
-                int n = JobInfoSchedulerService.a;
                 // false means the job is reported done without asking for a reschedule.
                 jobService.jobFinished(jobParameters, false);
                 return;
@@ -242,7 +231,6 @@ public final class CallbackTask implements Runnable {
                     if (constraintTrackingWorker.t) {
                         ResultFuture<ListenableWorker.Result> future = constraintTrackingWorker.u;
                         Intrinsics.checkNotNullExpressionValue(future, "future");
-                        String tag = DelegateUtils.TAG;
                         future.set(new ListenableWorker.Result.Retry());
                     } else {
                         constraintTrackingWorker.u.setFuture(listenableFuture);
@@ -270,7 +258,6 @@ public final class CallbackTask implements Runnable {
                 OutputListener.Dispatcher dispatcher = (OutputListener.Dispatcher)this.first;
                 String name = (String)this.second;
                 OutputListener outputListener = dispatcher.listener;
-                int n = Versions.CURRENT;
                 outputListener.onReleased(name);
                 return;
             }
@@ -278,7 +265,6 @@ public final class CallbackTask implements Runnable {
                 OutputListener.Dispatcher dispatcher = (OutputListener.Dispatcher)this.first;
                 Exception exception = (Exception)this.second;
                 OutputListener outputListener = dispatcher.listener;
-                int n = Versions.CURRENT;
                 outputListener.onError(exception);
                 return;
             }
@@ -306,7 +292,6 @@ public final class CallbackTask implements Runnable {
                 AudioListener.Dispatcher dispatcher = (AudioListener.Dispatcher)this.first;
                 AudioOutput.Config config = (AudioOutput.Config)this.second;
                 AudioListener audioListener = dispatcher.listener;
-                int n = Versions.CURRENT;
                 audioListener.onConfigured(config);
                 return;
             }
@@ -314,14 +299,12 @@ public final class CallbackTask implements Runnable {
                 AudioListener.Dispatcher dispatcher = (AudioListener.Dispatcher)this.first;
                 Exception exception = (Exception)this.second;
                 AudioListener audioListener = dispatcher.listener;
-                int n = Versions.CURRENT;
                 audioListener.onError(exception);
                 return;
             }
             case 6: {
                 StrictChecks.Policy policy = (StrictChecks.Policy)this.first;
                 Violation violation = (Violation)this.second;
-                StrictChecks instance = StrictChecks.INSTANCE;
                 Intrinsics.checkNotNullParameter(policy, "$policy");
                 Intrinsics.checkNotNullParameter(violation, "$violation");
                 policy.listener.onViolation(violation);
@@ -355,7 +338,6 @@ public final class CallbackTask implements Runnable {
         BackDispatcher backDispatcher = (BackDispatcher)this.second;
         Intrinsics.checkNotNullParameter(hostActivity, "this$0");
         Intrinsics.checkNotNullParameter(backDispatcher, "$dispatcher");
-        int mode = HostActivity.MODE;
         // The observer is added when this runs, not when the task was created.
         hostActivity.lifecycle.addObserver(new BackObserver(backDispatcher, hostActivity));
     }

@@ -22,7 +22,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import compat.ActivityHelper;
 import compat.ActivityRecreator;
 import compat.RecreatorCleanup;
 import compat.RecreatorStarter;
@@ -56,8 +55,6 @@ import playback.TimedRenderer;
 
 import player.PlayerMessageQueue;
 
-import remote.FetchHandler;
-
 import services.ServiceHub;
 
 import sessions.RemovalListener;
@@ -84,9 +81,7 @@ import workspec.WorkSpecDao;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Random;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -146,8 +141,6 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 23: {
-                // The value is unused. Only the static read matters here.
-                Random random = FetchHandler.RANDOM;
                 ((Filters.FilterCallback)this.target).onResult(new HashMap<>());
                 return;
             }
@@ -175,19 +168,16 @@ public final class DispatchTask implements Runnable {
             }
             case 18: {
                 DashMediaSource dashMediaSource = (DashMediaSource)this.target;
-                int n = DashMediaSource.P;
                 dashMediaSource.A(false);
                 return;
             }
             case 17: {
                 PreferenceStore preferenceStore = (PreferenceStore)this.target;
-                Map<String, String> map = PreferenceStore.HEADERS;
                 preferenceStore.refresh();
                 return;
             }
             case 16: {
                 PlayerMessageQueue playerMessageQueue = (PlayerMessageQueue)this.target;
-                int n = PlayerMessageQueue.Settings.mode;
                 playerMessageQueue.flush();
                 return;
             }
@@ -304,13 +294,11 @@ public final class DispatchTask implements Runnable {
             }
             case 10: {
                 SettingsHolder settingsHolder = (SettingsHolder)this.target;
-                Map<String, String> map = SettingsHolder.HEADERS;
                 settingsHolder.refresh();
                 return;
             }
             case 9: {
                 SsMediaSource ssMediaSource = (SsMediaSource)this.target;
-                int n = SsMediaSource.N;
                 ssMediaSource.A();
                 return;
             }
@@ -376,7 +364,6 @@ public final class DispatchTask implements Runnable {
             }
             case 3: {
                 androidx.lifecycle.l owner = (androidx.lifecycle.l)this.target;
-                androidx.lifecycle.l.b_2 companion = androidx.lifecycle.l.v;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ON_PAUSE is dispatched only when b is 0. ON_STOP also requires that c was set,
                 // so a stop never precedes the pause.
@@ -392,11 +379,8 @@ public final class DispatchTask implements Runnable {
             }
             case 2: {
                 Activity activity = (Activity)this.target;
-                // static reads keep the classes initialized
-                int level = ActivityHelper.level;
                 // Finishing activities are left alone.
                 if (!activity.isFinishing()) {
-                    Class<?> threadClass = ActivityRecreator.activityThreadClass;
                     boolean recreated = false;
                     // From API 28, recreate() is used directly with no reflection.
                     if (Build.VERSION.SDK_INT >= 28) {

@@ -10,8 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public class HostActivity extends Activity implements LifecycleOwner {
-    public static int MODE;
-
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public BackDispatcher backDispatcher;
 

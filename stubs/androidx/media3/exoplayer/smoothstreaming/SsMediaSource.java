@@ -2,8 +2,6 @@
 package androidx.media3.exoplayer.smoothstreaming;
 
 public class SsMediaSource {
-    public static int N;
-
     public int manifestsProcessed;
 
     public void A() {

@@ -4,9 +4,6 @@ package com.google.firebase.messaging;
 import android.content.Context;
 
 public class FirebaseMessaging {
-    // The most recently created client.
-    public static Object m;
-
     public final Context c;
     public final Object d;
     public volatile boolean autoInit;
@@ -16,7 +13,6 @@ public class FirebaseMessaging {
         c = context;
         d = client;
         this.autoInit = autoInit;
-        m = this;
     }
 
     // Whether auto-init is enabled.

@@ -2,8 +2,6 @@
 package com.google.android.exoplayer2.source.dash;
 
 public class DashMediaSource {
-    public static int P;
-
     public int manifestsProcessed;
     public boolean refreshScheduled;
 

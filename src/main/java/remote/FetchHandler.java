@@ -1,7 +1,0 @@
-package remote;
-
-import java.util.Random;
-
-public class FetchHandler {
-    public static final Random RANDOM = new Random();
-}
