@@ -33,7 +33,6 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import java.io.ByteArrayOutputStream
 import java.util.ArrayList
 import java.util.Collections
-import java.util.HashMap
 import java.util.Objects
 import java.util.UUID
 
@@ -149,7 +148,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val assertionId = args[2] as String?
                 val callback = b1_2(result, reply)
                 Objects.requireNonNull(api as p_2)
-                val resolver = (p_2.c as HashMap<*, *>).get(resolverId) as y9.a0_2?
+                val resolver = p_2.c[resolverId] as y9.a0_2?
                 if (resolver == null) {
                     callback.b(gc.k_2.c(Exception("Resolver not found")))
                 } else {
@@ -160,7 +159,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                         val credential = e0_2.t(phoneAssertion.a, phoneAssertion.b)
                         assertion = i0_2(credential)
                     } else {
-                        assertion = (p_2.d as HashMap<*, *>).get(assertionId) as y_2?
+                        assertion = p_2.d[assertionId] as y_2?
                     }
                     // When no entry matches assertionId, a null assertion is passed to the
                     // resolver.
@@ -175,12 +174,12 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val secretId = args[0] as String?
                 val code = args[1] as String?
                 Objects.requireNonNull(api as gc.q_2)
-                val secret = (gc.q_2.a as HashMap<*, *>).get(secretId) as o0_2?
+                val secret = gc.q_2.a[secretId] as o0_2?
                 Objects.requireNonNull(code, "null reference")
                 Objects.requireNonNull(secret, "null reference")
                 val assertion = m0_2(code, secret, null)
                 val assertionId = UUID.randomUUID().toString()
-                (p_2.d as HashMap<Any?, Any?>).put(assertionId, assertion)
+                p_2.d[assertionId] = assertion
                 result.add(0, assertionId)
                 reply.g(result)
                 return
@@ -194,7 +193,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val issuer = args[2] as String?
                 Objects.requireNonNull(api as r_2)
                 // An unknown secret id fails this cast with an exception, and no reply is sent.
-                val secret = (gc.q_2.a as HashMap<*, *>).get(secretId) as o0_2
+                val secret = gc.q_2.a[secretId] as o0_2
                 // d is used only when both the account name and the issuer are given, and f
                 // otherwise.
                 result.add(0, if (accountName != null && issuer != null) secret.d(accountName, issuer) else secret.f())

@@ -47,7 +47,6 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 
 import java.io.IOException
 import java.util.ArrayList
-import java.util.HashMap
 import java.util.Objects
 import java.util.concurrent.ScheduledFuture
 
@@ -183,7 +182,7 @@ class CallbackHandler(
                 val key = (o as ArrayList<*>)[0] as String?
                 val resultCallback = UserResultCallback(empty, e)
                 // An unknown key throws here, before any reply is sent.
-                val user = (AuthPlugin.users as HashMap<*, *>)[key] as AuthUser?
+                val user = AuthPlugin.users[key] as AuthUser?
                 Objects.requireNonNull(user, "null reference")
                 val record = user as UserRecord
                 val instance = FirebaseAuth.getInstance(record.appSource.firebaseApp())

@@ -11,7 +11,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
-import java.util.HashMap;
 import java.util.Objects;
 
 import rc.r1_2;
@@ -90,7 +89,7 @@ public final class CallbackRunnable implements java.lang.Runnable {
             // Only a non-null value is stored, keyed by appName. A null leaves any earlier entry
             // for that name in place.
             if (storedValue != null) {
-              ((HashMap) hc.c_2.c).put(appName, storedValue);
+              hc.c_2.c.put(appName, storedValue);
             }
             t9.f_2 app = t9.f_2.i(plugin.a, appOptions, appName);
             TaskCompletionSource source = new TaskCompletionSource<>();

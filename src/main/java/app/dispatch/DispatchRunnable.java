@@ -63,8 +63,8 @@ public final class DispatchRunnable implements java.lang.Runnable {
           a.a_2.i(webView, "webViewArg");
           a.a_2.i(request, "requestArg");
           a.a_2.i(error, "errorArg");
-          Objects.requireNonNull((rc.c1_2) registrar.a_5);
           rc.g_2 api = (rc.c1_2) registrar.a_5;
+          Objects.requireNonNull(api);
           cc.b_2 messenger = api.a_5;
           cc.h codec = api.a();
           // Sends the four values over the named channel. The reply handler is built with the same

@@ -132,8 +132,8 @@ public final class ErrorRunnable implements java.lang.Runnable {
           a.a_2.i(webView, "webViewArg");
           a.a_2.i(request, "requestArg");
           a.a_2.i(error, "errorArg");
-          Objects.requireNonNull((rc.c1_2) registrar.a_5);
           rc.g_2 api = (rc.c1_2) registrar.a_5;
+          Objects.requireNonNull(api);
           cc.b_2 messenger = api.a_5;
           cc.h codec = api.a();
           new cc.a_2<>(messenger,

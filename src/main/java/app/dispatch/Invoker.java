@@ -13,21 +13,17 @@ public final class Invoker implements k1.l.a_2 {
   public final void invoke(java.lang.Object listener) {
     switch (this.type) {
       case 0:
-        h1.y_2.d_2 d = (h1.y_2.d_2) listener;
         // A listener of the wrong type throws ClassCastException before the call.
-        d.D(this.state.l, this.state.m);
+        ((h1.y_2.d_2) listener).D(this.state.l, this.state.m);
         return;
       case 1:
-        h1.y_2.d_2 d2 = (h1.y_2.d_2) listener;
-        d2.R(this.state.o);
+        ((h1.y_2.d_2) listener).R(this.state.o);
         return;
       case 2:
-        h1.y_2.d_2 d3 = (h1.y_2.d_2) listener;
-        d3.b0(this.state.f);
+        ((h1.y_2.d_2) listener).b0(this.state.f);
         return;
       default:
-        h1.y_2.d_2 d6 = (h1.y_2.d_2) listener;
-        d6.C(this.state.e);
+        ((h1.y_2.d_2) listener).C(this.state.e);
         return;
     }
   }

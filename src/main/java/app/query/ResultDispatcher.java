@@ -17,23 +17,20 @@ public final class ResultDispatcher implements AsyncLoader.ResultCallback {
     @Override
     public final void accept(final Object rawData) {
         // Every mode is handled the same way.
-        ResultParser.ResultListener l = listener;
-        String k = key;
-
         ResultParser.ParsedRecord parsed;
 
         if (rawData instanceof final List<?> list) {
             // Lists of zero or one element mean success, and longer lists are reported through
             // onError.
             if (list.size() <= 1) {
-                l.onSuccess();
+                listener.onSuccess();
                 return;
             }
             parsed = new ResultParser.ParsedRecord((String) list.get(0), (String) list.get(1), list.get(2));
         } else {
             // Anything that is not a list, including null, becomes an error built from the key.
-            parsed = ResultParser.errorFor(k);
+            parsed = ResultParser.errorFor(key);
         }
-        l.onError(parsed);
+        listener.onError(parsed);
     }
 }

@@ -40,7 +40,6 @@ import futures.ResultFuture;
 import legacymedia.PreferenceStore;
 
 import loading.TaskQueue;
-import loading.TaskRunner;
 
 import media.SettingsHolder;
 
@@ -163,7 +162,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 19: {
-                ((TaskQueue.ConfigListener)((TaskRunner.Task)this.target)).onFinished();
+                ((TaskQueue.ConfigListener)this.target).onFinished();
                 return;
             }
             case 18: {
@@ -283,13 +282,10 @@ public final class DispatchTask implements Runnable {
             }
             case 11: {
                 Context context = (Context)this.target;
-                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                LinkedBlockingQueue<Runnable> blockingQueue = new LinkedBlockingQueue<>();
                 // Core size 0, max 1 and an unbounded queue give at most one worker thread. With a
                 // keep-alive of 0 that thread ends as soon as the queue is empty.
-                ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 0L, timeUnit, blockingQueue);
-                Runnable runnable = new ExecutorTask(context, 10);
-                threadPoolExecutor.execute(runnable);
+                ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
+                threadPoolExecutor.execute(new ExecutorTask(context, 10));
                 return;
             }
             case 10: {
@@ -406,18 +402,7 @@ public final class DispatchTask implements Runnable {
                                             Method method = ActivityRecreator.relaunchMethod;
                                             // The nine arguments must match relaunchMethod's
                                             // parameter list in count, order and type.
-                                            Object[] objectArray = new Object[9];
-                                            objectArray[0] = token;
-                                            objectArray[1] = null;
-                                            objectArray[2] = null;
-                                            objectArray[3] = 0;
-                                            Boolean no = Boolean.FALSE;
-                                            objectArray[4] = no;
-                                            objectArray[5] = null;
-                                            objectArray[6] = null;
-                                            objectArray[7] = no;
-                                            objectArray[8] = no;
-                                            method.invoke(mainThread, objectArray);
+                                            method.invoke(mainThread, token, null, null, 0, false, null, null, false, false);
                                         } else {
                                             activity.recreate();
                                         }

@@ -47,17 +47,15 @@ public final class ResultTask implements Runnable {
             default: {
                 LegacySessionListener.Dispatcher dispatcher = (LegacySessionListener.Dispatcher)this.first;
                 LegacySessionListener listener = (LegacySessionListener)this.second;
-                int n = this.resultCode;
                 listener.onSessionAcquiredLegacy(dispatcher.index, dispatcher.periodId);
-                listener.onSessionAcquired(dispatcher.index, dispatcher.periodId, n);
+                listener.onSessionAcquired(dispatcher.index, dispatcher.periodId, this.resultCode);
                 return;
             }
             case 1: {
                 SessionEventListener.Dispatcher dispatcher = (SessionEventListener.Dispatcher)this.first;
                 SessionEventListener listener = (SessionEventListener)this.second;
-                int n = this.resultCode;
                 listener.onSessionAcquiredLegacy(dispatcher.index, dispatcher.periodId);
-                listener.onSessionAcquired(dispatcher.index, dispatcher.periodId, n);
+                listener.onSessionAcquired(dispatcher.index, dispatcher.periodId, this.resultCode);
                 return;
             }
             case 0: 
