@@ -118,19 +118,19 @@ class CallbackHandler(
             }
 
             13 -> {
-                val mediaChunk = payload as SubtitleReader
-                val outputStream = o as TimedCues
-                val size = outputStream.startTimeUs
-                val headData = SubtitleReader.Sample(
-                    size, mediaChunk.encoder.encode(outputStream.cues, outputStream.durationUs)
+                val reader = payload as SubtitleReader
+                val cues = o as TimedCues
+                val startTimeUs = cues.startTimeUs
+                val sample = SubtitleReader.Sample(
+                    startTimeUs, reader.encoder.encode(cues.cues, cues.durationUs)
                 )
                 // Every sample is kept in samples, but it is written now only when no seek is
                 // pending or it ends at or after the seek time.
-                mediaChunk.samples.add(headData)
-                val j = mediaChunk.seekTimeUs
+                reader.samples.add(sample)
+                val seekTimeUs = reader.seekTimeUs
                 // -9223372036854775807 marks an unset seek time
-                if (j == -9223372036854775807L || size + outputStream.durationUs >= j) {
-                    mediaChunk.writeSample(headData)
+                if (seekTimeUs == -9223372036854775807L || startTimeUs + cues.durationUs >= seekTimeUs) {
+                    reader.writeSample(sample)
                 }
             }
 
@@ -144,15 +144,15 @@ class CallbackHandler(
      * Every call makes a new PeriodHolder that shares the PlaybackCore's capabilities, selector,
      * source list and empty selection.
      */
-    override fun createPeriod(l0: PeriodInfo, l1: Long): PeriodHolder {
+    override fun createPeriod(info: PeriodInfo, offsetUs: Long): PeriodHolder {
         val payload = payload as PlaybackCore
         return PeriodHolder(
             payload.capabilities,
-            l1,
+            offsetUs,
             payload.selector,
             payload.loadControl.allocator(),
             payload.sourceList,
-            l0,
+            info,
             payload.emptySelection
         )
     }
@@ -164,17 +164,17 @@ class CallbackHandler(
         when (type) {
             0 -> {
                 val payload = payload as ToggleApi
-                val n: ToggleMessage = (o as List<*>)[0] as ToggleMessage
-                var n1: List<Any?>
+                val toggleMessage = (o as List<*>)[0] as ToggleMessage
+                var wrapped: List<Any?>
                 // Any Throwable from toggle becomes an error reply, so the channel always gets an
                 // answer.
                 try {
-                    payload.toggle(n)
-                    n1 = cc.f_2.j0(null)
+                    payload.toggle(toggleMessage)
+                    wrapped = cc.f_2.j0(null)
                 } catch (t: Throwable) {
-                    n1 = cc.f_2.k(t)
+                    wrapped = cc.f_2.k(t)
                 }
-                e.reply(n1)
+                e.reply(wrapped)
             }
 
             25 -> {
@@ -200,8 +200,8 @@ class CallbackHandler(
                 // A lookup failure is answered at once, and the return means no task is started.
                 try {
                     parser = payload.authHandleFor(spec)
-                } catch (e2: AppException) {
-                    wrapResult.error(e2)
+                } catch (error: AppException) {
+                    wrapResult.error(error)
                     return
                 }
                 parser.parse().addOnCompleteListener(AuthTaskListener(wrapResult, 5))
@@ -210,14 +210,14 @@ class CallbackHandler(
             27 -> {
                 val empty: ArrayList<Any?> = ArrayList<Any?>()
                 val args = o as ArrayList<*>
-                val str = args[0] as String?
-                val bool = args[1] as Boolean?
+                val appName = args[0] as String?
+                val forceRefresh = args[1] as Boolean?
                 val wrapResult = TokenReply(empty, e)
                 // The work runs on the shared thread pool, and the TaskCompletionSource brings its
                 // result back as a Task.
                 val taskCompletionSource = TaskCompletionSource<Any?>()
                 FlutterFirebasePlugin.cachedThreadPool.execute(
-                    TokenRequest(str, bool, taskCompletionSource, 0)
+                    TokenRequest(appName, forceRefresh, taskCompletionSource, 0)
                 )
                 // The listener is added after execute, but a Task still runs listeners that are
                 // added after it has completed.
@@ -227,13 +227,13 @@ class CallbackHandler(
             else -> {
                 val empty: ArrayList<Any?> = ArrayList<Any?>()
                 val args = o as ArrayList<*>
-                val str1 = args[0] as String?
+                val appName = args[0] as String?
                 val settings = args[1] as TokenMessages.ProviderSettings?
                 val wrapResult = ProviderReply(empty, e)
-                val payload2 = payload as TokenPlugin
+                val plugin = payload as TokenPlugin
                 val taskCompletionSource = TaskCompletionSource<Any?>()
                 FlutterFirebasePlugin.cachedThreadPool.execute(
-                    CallbackRunnable(payload2, settings, str1, taskCompletionSource, 3)
+                    CallbackRunnable(plugin, settings, appName, taskCompletionSource, 3)
                 )
                 taskCompletionSource.getTask().addOnCompleteListener(CompletionForwarder(wrapResult, 29))
             }
@@ -254,9 +254,9 @@ class CallbackHandler(
     override fun invoke(o: Any?) {
         when (type) {
             3 -> {
-                val cue = payload as MediaInfo
-                val player = o as PlayerApi.EventListener
-                player.onMediaInfoChanged(cue)
+                val info = payload as MediaInfo
+                val listener = o as PlayerApi.EventListener
+                listener.onMediaInfoChanged(info)
             }
 
             4 -> {
@@ -276,9 +276,9 @@ class CallbackHandler(
             }
 
             16 -> {
-                val message = payload as MetadataEntry
-                val player = o as LegacyPlayer.EventListener
-                player.onMetadata(message)
+                val entry = payload as MetadataEntry
+                val listener = o as LegacyPlayer.EventListener
+                listener.onMetadata(entry)
             }
 
             17 -> {
@@ -328,11 +328,11 @@ class CallbackHandler(
     }
 
     override fun then(o: Any?): Task<Void> {
-        val str = payload as String?
+        val topic = payload as String?
         val subscriber = o as TopicSubscriber
         // The operation is queued before syncIfNeeded so the sync can see it, and the returned
         // task completes later, not here.
-        val operation = TopicOperation("U", str)
+        val operation = TopicOperation("U", topic)
         val task = subscriber.scheduleOperation(operation)
         subscriber.syncIfNeeded()
         return task
@@ -346,21 +346,21 @@ class CallbackHandler(
         }
         // The keys are checked in a fixed order: registration_id first, then unregistered, then
         // error.
-        var string = bundle.getString("registration_id")
-        if (string != null) {
-            return string
+        val registrationId = bundle.getString("registration_id")
+        if (registrationId != null) {
+            return registrationId
         }
-        val string2 = bundle.getString("unregistered")
-        if (string2 != null) {
-            return string2
+        val unregistered = bundle.getString("unregistered")
+        if (unregistered != null) {
+            return unregistered
         }
-        val string3 = bundle.getString("error")
+        val error = bundle.getString("error")
         // An error of "RST" maps to INSTANCE_ID_RESET, and any other error text becomes the
         // exception message.
-        if ("RST" == string3) {
+        if ("RST" == error) {
             throw IOException("INSTANCE_ID_RESET")
-        } else if (string3 != null) {
-            throw IOException(string3)
+        } else if (error != null) {
+            throw IOException(error)
         } else {
             // A bundle with none of the keys is logged with a stack trace and treated as service
             // unavailable.
