@@ -15,7 +15,7 @@ public class g_2 {
 
     public g_2(Activity b) {
         this.b = b;
-        this.r = new g_2$a(b);
+        this.r = new PermissionRequester(b);
     }
 
     // Keeps the request as pending; false when one is already pending.

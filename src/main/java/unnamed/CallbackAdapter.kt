@@ -44,7 +44,7 @@ import app.query.k0_2
 import app.query.t_2
 import app.query.x_2
 
-import lc.`g_2$a`
+import lc.PermissionRequester
 
 import app.dispatch.b0_2
 
@@ -307,11 +307,11 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                             return
                         }
                         // Ask for the camera permission first when it is declared but not granted.
-                        if (delegate.m() && (if (y.a_2.checkSelfPermission((delegate.r as `g_2$a`).`val$a`, "android.permission.CAMERA")
+                        if (delegate.m() && (if (y.a_2.checkSelfPermission((delegate.r as PermissionRequester).activity, "android.permission.CAMERA")
                                 != 0) 0 else status) == 0) {
                             // Request code 2355 identifies this permission result when it comes
                             // back.
-                            x.a_2.a((delegate.r as `g_2$a`).`val$a`, arrayOf("android.permission.CAMERA"), 2355)
+                            x.a_2.a((delegate.r as PermissionRequester).activity, arrayOf("android.permission.CAMERA"), 2355)
                             return
                         }
                         // Reached when m is false or the camera permission is already granted.
