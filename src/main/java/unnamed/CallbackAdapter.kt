@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.ResultReceiver
 import android.webkit.CookieManager
@@ -308,7 +309,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                         }
                         // Ask for the camera permission first when it is declared but not granted.
                         if (delegate.m() && (if (y.a_2.checkSelfPermission((delegate.r as PermissionRequester).activity, "android.permission.CAMERA")
-                                != 0) 0 else status) == 0) {
+                                != PackageManager.PERMISSION_GRANTED) 0 else status) == 0) {
                             // Request code 2355 identifies this permission result when it comes
                             // back.
                             x.a_2.a((delegate.r as PermissionRequester).activity, arrayOf("android.permission.CAMERA"), 2355)

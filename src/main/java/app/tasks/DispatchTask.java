@@ -379,7 +379,7 @@ public final class DispatchTask implements Runnable {
                 if (!activity.isFinishing()) {
                     boolean recreated = false;
                     // From API 28, recreate() is used directly with no reflection.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         activity.recreate();
                         recreated = true;
                     } else if (!(ActivityRecreator.needsRelaunchCall() && ActivityRecreator.relaunchMethod == null

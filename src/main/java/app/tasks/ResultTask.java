@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 
@@ -65,9 +66,9 @@ public final class ResultTask implements Runnable {
         IntentSender.SendIntentException exception = (IntentSender.SendIntentException)this.second;
         Intrinsics.checkNotNullParameter(registry, "this$0");
         Intrinsics.checkNotNullParameter(exception, "$e");
-        // Delivered as result code 0, which equals RESULT_CANCELED. The exception travels in the
-        // extra, so the caller sees the failure as a cancelled result.
-        registry.dispatchResult(requestCode, 0,
+        // Delivered as RESULT_CANCELED. The exception travels in the extra, so the caller sees the
+        // failure as a cancelled result.
+        registry.dispatchResult(requestCode, Activity.RESULT_CANCELED,
                 new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                 .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
     }
