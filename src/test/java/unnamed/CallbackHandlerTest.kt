@@ -32,19 +32,19 @@ import topics.TopicSubscriber
 import java.io.*
 import java.util.concurrent.*
 
-class Rec : PlayerApi.EventListener, LegacyPlayer.EventListener, AnalyticsCallback {
-    val l = ArrayList<Any?>()
-    fun a(x: Any?) { l.add(x) }
-    override fun onEvents(p: PlayerApi?, e: PlayerApi.EventSet) { a(p); a(e.flags) }
-    override fun onMediaInfoChanged(i: MediaInfo?) = a(i)
-    override fun onTrackInfoChanged(i: TrackInfo?) = a(i)
-    override fun onCues(c: CueGroupInfo?) = a(c)
-    override fun onDeviceDetailsChanged(d: DeviceDetails?) = a(d)
-    override fun onAnalyticsEvent(i: AnalyticsCallback.EventInfo?) = a(i)
-    override fun onMetadata(m: MetadataEntry?) = a(m)
-    override fun onDeviceDetailsChanged(d: LegacyDeviceDetails?) = a(d)
-    override fun onCueList(c: List<*>?) = a(c)
-    override fun onCueBatch(b: CueBatch?) = a(b)
+class Recorder : PlayerApi.EventListener, LegacyPlayer.EventListener, AnalyticsCallback {
+    val calls = ArrayList<Any?>()
+    fun record(x: Any?) { calls.add(x) }
+    override fun onEvents(p: PlayerApi?, e: PlayerApi.EventSet) { record(p); record(e.flags) }
+    override fun onMediaInfoChanged(i: MediaInfo?) = record(i)
+    override fun onTrackInfoChanged(i: TrackInfo?) = record(i)
+    override fun onCues(c: CueGroupInfo?) = record(c)
+    override fun onDeviceDetailsChanged(d: DeviceDetails?) = record(d)
+    override fun onAnalyticsEvent(i: AnalyticsCallback.EventInfo?) = record(i)
+    override fun onMetadata(m: MetadataEntry?) = record(m)
+    override fun onDeviceDetailsChanged(d: LegacyDeviceDetails?) = record(d)
+    override fun onCueList(c: List<*>?) = record(c)
+    override fun onCueBatch(b: CueBatch?) = record(b)
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -110,12 +110,12 @@ class CallbackHandlerTest {
     }
 
     @Test fun listeners() {
-        val x = Rec(); val p = object : PlayerApi {}; val f = Flags()
-        CallbackHandler(PlayerImpl(p), 0).onIterationFinished(x, f); assertEquals(listOf(p, f), x.l); x.l.clear()
+        val x = Recorder(); val p = object : PlayerApi {}; val f = Flags()
+        CallbackHandler(PlayerImpl(p), 0).onIterationFinished(x, f); assertEquals(listOf(p, f), x.calls); x.calls.clear()
         val ps = listOf(3 to MediaInfo(), 4 to TrackInfo(), 5 to CueGroupInfo(), 6 to DeviceDetails(), 8 to AnalyticsCallback.EventInfo(),
             16 to MetadataEntry(), 17 to LegacyDeviceDetails(), 18 to listOf(1), 0 to CueBatch())
         for ((t, v) in ps) CallbackHandler(v, t).invoke(x)
-        assertEquals(ps.map { it.second }, x.l)
+        assertEquals(ps.map { it.second }, x.calls)
     }
 
     @Test fun tasks() {

@@ -24,19 +24,19 @@ import ops.OperationController.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
-    final List<Object> L = new ArrayList<>();
-    final Context A = RuntimeEnvironment.getApplication();
+    final List<Object> calls = new ArrayList<>();
+    final Context context = RuntimeEnvironment.getApplication();
     steps.StepRunner sr;
 
-    <T> T p(Class<T> c) {
+    <T> T recorder(Class<T> c) {
         return c.cast(Proxy.newProxyInstance(c.getClassLoader(), new Class<?>[] {c}, (o, m, a) -> {
-            L.add(m.getName());
-            L.addAll(Arrays.asList(a));
+            calls.add(m.getName());
+            calls.addAll(Arrays.asList(a));
             return null;
         }));
     }
 
-    static void r(Object a, Object b, int k) {
+    static void runTask(Object a, Object b, int k) {
         new CallbackTask(a, b, k).run();
     }
 
@@ -45,56 +45,56 @@ public class TaskJobsTest {
         Exception e = new Exception();
         Object ev = new events.Event(), cn = new counters.Counters(), li = new layout.LayoutInfo(),
                 h = new output.OutputConfig.Holder(), cf = new playback.AudioOutput.Config(), v = new strictmode.Violation("v");
-        r(Map.entry(p(events.EventHandler.class), 0), ev, 25);
-        r(new holders.DownloadHolder.Dispatcher(p(holders.DownloadHolder.class)), cn, 24);
-        audio.ListenerHolder.Dispatcher ld = new audio.ListenerHolder.Dispatcher(p(audio.ListenerHolder.class));
-        r(ld, e, 21);
-        r(ld, "a", 20);
-        r(new androidx.window.layout.adapter.sidecar.b_2.b_3(p(java.util.function.Consumer.class)), li, 16);
-        r(new db.DeferredTransactionHelper(p(db.QueryCallback.class)), "q", 15);
-        output.OutputListener.Dispatcher od = new output.OutputListener.Dispatcher(p(output.OutputListener.class));
-        r(od, "o", 14);
-        r(od, e, 13);
-        r(h, p(output.OutputSink.Listener.class), 12);
-        r(new sessions.SessionEventListener.Dispatcher(3, "p"), p(sessions.SessionEventListener.class), 9);
-        playback.AudioListener.Dispatcher ad = new playback.AudioListener.Dispatcher(p(playback.AudioListener.class));
-        r(ad, cf, 8);
-        r(ad, e, 7);
-        r(new strictmode.StrictChecks.Policy(p(strictmode.StrictChecks.ViolationListener.class)), v, 6);
-        r(p(text.FontLoader.FontCallback.class), Typeface.DEFAULT, 1);
-        new ResultTask(new sessions.SessionEventListener.Dispatcher(1, "s"), p(sessions.SessionEventListener.class), 7, 1).run();
-        new ResultTask(new legacysessions.LegacySessionListener.Dispatcher(2, "l"), p(legacysessions.LegacySessionListener.class), 8, 2).run();
+        runTask(Map.entry(recorder(events.EventHandler.class), 0), ev, 25);
+        runTask(new holders.DownloadHolder.Dispatcher(recorder(holders.DownloadHolder.class)), cn, 24);
+        audio.ListenerHolder.Dispatcher ld = new audio.ListenerHolder.Dispatcher(recorder(audio.ListenerHolder.class));
+        runTask(ld, e, 21);
+        runTask(ld, "a", 20);
+        runTask(new androidx.window.layout.adapter.sidecar.b_2.b_3(recorder(java.util.function.Consumer.class)), li, 16);
+        runTask(new db.DeferredTransactionHelper(recorder(db.QueryCallback.class)), "q", 15);
+        output.OutputListener.Dispatcher od = new output.OutputListener.Dispatcher(recorder(output.OutputListener.class));
+        runTask(od, "o", 14);
+        runTask(od, e, 13);
+        runTask(h, recorder(output.OutputSink.Listener.class), 12);
+        runTask(new sessions.SessionEventListener.Dispatcher(3, "p"), recorder(sessions.SessionEventListener.class), 9);
+        playback.AudioListener.Dispatcher ad = new playback.AudioListener.Dispatcher(recorder(playback.AudioListener.class));
+        runTask(ad, cf, 8);
+        runTask(ad, e, 7);
+        runTask(new strictmode.StrictChecks.Policy(recorder(strictmode.StrictChecks.ViolationListener.class)), v, 6);
+        runTask(recorder(text.FontLoader.FontCallback.class), Typeface.DEFAULT, 1);
+        new ResultTask(new sessions.SessionEventListener.Dispatcher(1, "s"), recorder(sessions.SessionEventListener.class), 7, 1).run();
+        new ResultTask(new legacysessions.LegacySessionListener.Dispatcher(2, "l"), recorder(legacysessions.LegacySessionListener.class), 8, 2).run();
         String g = "onSessionAcquiredLegacy", n = "onSessionAcquired";
         assertEquals(List.of("handle", ev, "onCounters", cn, "onError", e, "onReleased", "a", "accept", li,
                 "onQuery", "q", List.of(), "onReleased", "o", "onError", e, "onChanged", h, "onSessionEvent", 3, "p",
                 "onConfigured", cf, "onError", e, "onViolation", v, "deliver", Typeface.DEFAULT,
-                g, 1, "s", n, 1, "s", 7, g, 2, "l", n, 2, "l", 8), L);
+                g, 1, "s", n, 1, "s", 7, g, 2, "l", n, 2, "l", 8), calls);
     }
 
     @Test
     public void state() throws Exception {
         common.ListenerGroup g = new common.ListenerGroup();
         g.items.add("x");
-        r(g, p(common.ListenerGroup.Listener.class), 23);
-        assertEquals(List.of("onSnapshot", List.of("x")), L);
-        assertNotSame(g.items, L.get(1));
+        runTask(g, recorder(common.ListenerGroup.Listener.class), 23);
+        assertEquals(List.of("onSnapshot", List.of("x")), calls);
+        assertNotSame(g.items, calls.get(1));
         File f = File.createTempFile("t5_", null);
         Files.write(f.toPath(), new byte[] {4, 2});
-        playlists.UriLoaderTask.Loader ld = new playlists.UriLoaderTask.Loader(A.getContentResolver());
+        playlists.UriLoaderTask.Loader ld = new playlists.UriLoaderTask.Loader(context.getContentResolver());
         ld.loading = true;
-        r(ld, Uri.fromFile(f), 22);
+        runTask(ld, Uri.fromFile(f), 22);
         assertFalse(ld.loading);
         assertArrayEquals(new byte[] {4, 2}, ld.data);
         streams.StreamPeriod sp = new streams.StreamPeriod(u -> "P" + u);
         Uri u = Uri.parse("h:u");
-        r(new streams.PlaybackController(new streams.StreamPeriod.ControllerCallback(sp)), new streams.PageSpec(u), 10);
+        runTask(new streams.PlaybackController(new streams.StreamPeriod.ControllerCallback(sp)), new streams.PageSpec(u), 10);
         assertEquals("Ph:u", sp.tracker.playlists.get(u));
         ops.OperationController oc = new ops.DefaultOperationController();
         Operation q = new QueuedOperation(), o = new Operation();
         oc.pendingOperations.addAll(List.of(q, o));
         oc.runningOperations.add(q);
-        r(oc, q, 5);
-        r(oc, o, 4);
+        runTask(oc, q, 5);
+        runTask(oc, o, 4);
         assertEquals(List.of(), oc.pendingOperations);
         assertEquals(List.of(o), oc.runningOperations);
     }
@@ -103,36 +103,36 @@ public class TaskJobsTest {
     public void steps() throws Exception {
         RuntimeException x = new RuntimeException();
         Runnable t = () -> { throw x; };
-        sr = new steps.StepRunner(() -> L.add(sr.current));
-        steps.Step s = new steps.Step(() -> L.add(sr.current));
-        r(sr, s, 27);
-        assertSame(x, assertThrows(RuntimeException.class, () -> r(sr, new steps.Step(t), 27)));
-        assertEquals(Arrays.asList(null, s), L);
+        sr = new steps.StepRunner(() -> calls.add(sr.current));
+        steps.Step s = new steps.Step(() -> calls.add(sr.current));
+        runTask(sr, s, 27);
+        assertSame(x, assertThrows(RuntimeException.class, () -> runTask(sr, new steps.Step(t), 27)));
+        assertEquals(Arrays.asList(null, s), calls);
         assertSame(s, sr.current);
         concurrent.TaskScheduler ok = new concurrent.TaskScheduler(), bad = new concurrent.TaskScheduler();
-        r((Runnable) () -> L.add(1), new concurrent.TaskScheduler.Completion(ok), 26);
-        r(t, new concurrent.TaskScheduler.Completion(bad), 26);
+        runTask((Runnable) () -> calls.add(1), new concurrent.TaskScheduler.Completion(ok), 26);
+        runTask(t, new concurrent.TaskScheduler.Completion(bad), 26);
         new concurrent.TaskScheduler.Completion(ok).fail(x);
         assertEquals(0, ok.done.getCount() + bad.done.getCount());
-        assertEquals(1, L.get(2));
+        assertEquals(1, calls.get(2));
         assertNull(ok.failure);
         assertSame(x, bad.failure);
         player.PlayerMessage pm = new player.PlayerMessage();
-        r(new player.MessageDispatcher(L::add), pm, 19);
-        assertSame(pm, L.get(3));
+        runTask(new player.MessageDispatcher(calls::add), pm, 19);
+        assertSame(pm, calls.get(3));
         player.PlaybackFailure pf = new player.PlaybackFailure("f");
         assertSame(pf, assertThrows(RuntimeException.class,
-                () -> r(new player.MessageDispatcher(m -> { throw pf; }), pm, 19)).getCause());
+                () -> runTask(new player.MessageDispatcher(m -> { throw pf; }), pm, 19)).getCause());
         assertSame(pf, ShadowLog.getLogsForTag("ExoPlayerImplInternal").get(0).throwable);
         var js = new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService();
-        r(js, null, 18);
+        runTask(js, null, 18);
         assertTrue(shadowOf(js).getIsJobFinished());
         assertFalse(shadowOf(js).getIsRescheduleNeeded());
-        ConstraintTrackingWorker w = new ConstraintTrackingWorker(A, null), w2 = new ConstraintTrackingWorker(A, null);
+        ConstraintTrackingWorker w = new ConstraintTrackingWorker(context, null), w2 = new ConstraintTrackingWorker(context, null);
         w.t = true;
         SettableFuture<Result> sf = SettableFuture.create();
-        r(w, sf, 17);
-        r(w2, sf, 17);
+        runTask(w, sf, 17);
+        runTask(w2, sf, 17);
         Result res = Result.failure();
         sf.set(res);
         assertTrue(w.u.get() instanceof Result.Retry);
@@ -143,18 +143,18 @@ public class TaskJobsTest {
     public void apps() {
         List<TaskCompletionSource<Object>> c = new ArrayList<>();
         for (int i = 0; i < 4; i++) c.add(new TaskCompletionSource<>());
-        r(new hc.c_2(A), c.get(0), 28);
+        runTask(new hc.c_2(context), c.get(0), 28);
         assertEquals(Map.of("applicationId", "1:100000000000:android:0000000000000000", "apiKey", "local-api-key",
                 "databaseUrl", "http://127.0.0.1:9000", "trackingId", "UA-0000000-0", "senderId", "100000000000",
                 "storageBucket", "local-bucket", "projectId", "local-project"), c.get(0).getTask().getResult());
-        r(new hc.c_2(new ContextWrapper(A) {
+        runTask(new hc.c_2(new ContextWrapper(context) {
             public String getPackageName() { return "x"; }
         }), c.get(1), 28);
         assertTrue(c.get(1).getTask().getException().getMessage().contains("values.xml"));
         String n = "t5" + System.nanoTime();
-        t9.f_2.i(A, null, n);
-        r(n, c.get(2), 29);
-        r(n, c.get(3), 29);
+        t9.f_2.i(context, null, n);
+        runTask(n, c.get(2), 29);
+        runTask(n, c.get(3), 29);
         assertTrue(c.get(2).getTask().isSuccessful());
         assertTrue(c.get(3).getTask().getException() instanceof IllegalStateException);
     }
@@ -171,10 +171,10 @@ public class TaskJobsTest {
         assertEquals(kotlin.Unit.INSTANCE, new ReportDrawnAction(h).invoke());
         assertTrue(shadowOf(h).getReportFullyDrawn());
         HostActivity.ResultLauncher rl = new HostActivity.ResultLauncher();
-        rl.register(5, (k, d) -> L.addAll(List.of(k, d.getAction(), d.getSerializableExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION"))));
+        rl.register(5, (k, d) -> calls.addAll(List.of(k, d.getAction(), d.getSerializableExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION"))));
         IntentSender.SendIntentException e = new IntentSender.SendIntentException();
         new ResultTask(rl, 5, e).run();
         new ResultTask(rl, 6, e).run();
-        assertEquals(List.of(0, "androidx.activity.result.contract.action.INTENT_SENDER_REQUEST", e), L);
+        assertEquals(List.of(0, "androidx.activity.result.contract.action.INTENT_SENDER_REQUEST", e), calls);
     }
 }
