@@ -13,9 +13,9 @@ public final class ActivityTask implements Runnable {
 
     public final HostActivity host;
 
-    public ActivityTask(HostActivity activity, int task) {
-        this.kind = task;
-        this.host = activity;
+    public ActivityTask(HostActivity host, int kind) {
+        this.kind = kind;
+        this.host = host;
     }
 
     @Override

@@ -86,10 +86,10 @@ public final class CallbackTask implements Runnable {
 
     public final Object second;
 
-    public CallbackTask(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public CallbackTask(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -97,9 +97,9 @@ public final class DispatchTask implements Runnable {
 
     public final Object target;
 
-    public DispatchTask(Object object, int task) {
-        this.kind = task;
-        this.target = object;
+    public DispatchTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

@@ -35,11 +35,11 @@ public final class ResultTask implements Runnable {
     /**
      * For kinds other than 0, resultCode carries the third argument passed to onSessionAcquired.
      */
-    public ResultTask(Object previous, Object current, int finalSize, int i) {
-        this.kind = i;
-        this.first = previous;
-        this.second = current;
-        this.resultCode = finalSize;
+    public ResultTask(Object first, Object second, int resultCode, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.resultCode = resultCode;
     }
 
     @Override
